@@ -24,12 +24,12 @@ class BatchProgressAdapter(
     }
 
     /**
-     * Copies into the existing list rather than keeping the caller's. Passing this adapter's own
-     * items list leaves it empty, since clear runs before addAll.
+     * Copies into the existing list rather than keeping the caller's.
      */
     fun replaceItems(items: ArrayList<BatchProgressModel>) {
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         // No diff is computed, so every visible row is rebound.
         notifyDataSetChanged()
     }
